@@ -1,0 +1,17 @@
+package me.pkt77.ailments;
+
+import java.util.logging.Logger;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Ailments extends JavaPlugin {
+	public final Logger log = Logger.getLogger("Minecraft");
+	
+	@Override
+	public void onEnable(){
+		// Constructing Listeners registers its handlers, so the reference isn't kept.
+		@SuppressWarnings("unused")
+		Listeners listeners = new Listeners(this);
+	}
+	
+}
