@@ -1,0 +1,4 @@
+// Stands in for the Bukkit API: any entity.
+package org.bukkit.entity;
+
+public class Entity {}

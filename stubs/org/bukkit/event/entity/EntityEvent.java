@@ -1,0 +1,12 @@
+// Stands in for the Bukkit API: an event about an entity.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityEvent {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity){ this.entity = entity; }
+
+	public Entity getEntity(){ return entity; }
+}

@@ -1,0 +1,15 @@
+// Stands in for the Bukkit API: an entity's food level about to change to a new level.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class FoodLevelChangeEvent extends EntityEvent {
+	private final int foodLevel;
+
+	public FoodLevelChangeEvent(Entity entity, int foodLevel){
+		super(entity);
+		this.foodLevel = foodLevel;
+	}
+
+	public int getFoodLevel(){ return foodLevel; }
+}
