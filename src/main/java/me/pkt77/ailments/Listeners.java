@@ -78,9 +78,9 @@ public class Listeners implements Listener {
 				}
 			}
 		}
-		// This reads the level before the event applies its change. 60*20*60 is 72000 ticks, one
+		// This reads the new level that the event carries. 60*20*60 is 72000 ticks, one
 		// hour.
-		if(player.getFoodLevel() <= 1){
+		if(Level <= 1){
 			player.sendMessage("You feel very hungry...");
 			player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, (60*20*60), 1));
 			player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, (60*20*60), 2));
