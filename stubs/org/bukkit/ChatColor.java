@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a chat colour, whose text is its colour code.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {

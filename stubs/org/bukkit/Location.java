@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a block position in a world.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import org.bukkit.block.Block;

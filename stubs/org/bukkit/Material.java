@@ -1,19 +1,4 @@
-// Stands in for the Bukkit API: the block materials the plug-in names, with their ids.
+// Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material {
-	WATER(8);
-
-	private final int id;
-
-	Material(int id){ this.id = id; }
-
-	public static Material getMaterial(int id){
-		for(Material material : values()){
-			if(material.id == id){
-				return material;
-			}
-		}
-		return null;
-	}
-}
+public enum Material { WATER }

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit server: loads the plug-in that plugin.yml names and fires a player's actions into it.
+// Bukkit server stand-in: loads the plug-in that plugin.yml names and fires a player's actions into it.
 package org.bukkit;
 
 import java.util.Properties;
@@ -20,16 +20,14 @@ import org.bukkit.potion.PotionEffect;
 
 public class Server {
 	private final PluginManager pluginManager = new PluginManager();
-	public final World world = new World();
+	private final World world = new World();
 	public final Player player = new Player();
-	public final JavaPlugin plugin;
 
 	public Server() throws Exception {
 		player.setLocation(new Location(world, 0, 64, 0));
-		// plugin.yml's flat "key: value" lines read as properties.
 		Properties yml = new Properties();
 		yml.load(getClass().getResourceAsStream("/plugin.yml"));
-		plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
 		plugin.setServer(this);
 		plugin.onEnable();
 	}
@@ -72,16 +70,21 @@ public class Server {
 		}
 	}
 
+	// The player's food level and effects: type, level, duration in ticks.
+	public String state(){
+		String state = "food " + player.getFoodLevel();
+		for(PotionEffect effect : player.getActivePotionEffects()){
+			state += ", " + effect.type() + " " + (effect.amplifier() + 1) + " for " + effect.duration();
+		}
+		return state;
+	}
+
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
 			server.act(in.nextLine().trim());
-			String state = "food " + server.player.getFoodLevel();
-			for(PotionEffect effect : server.player.getActivePotionEffects()){
-				state += ", " + effect.getType() + " " + (effect.getAmplifier() + 1) + " for " + effect.getDuration();
-			}
-			System.out.println(state);
+			System.out.println(server.state());
 		}
 	}
 }

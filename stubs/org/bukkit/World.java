@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a world keeping a biome per column and a block per position.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.HashMap;

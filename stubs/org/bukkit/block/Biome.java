@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: biomes.
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 public enum Biome { PLAINS, DESERT, FROZEN_OCEAN, FROZEN_RIVER }

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a block, known by its numeric type id (0 is air).
+// Bukkit API stand-in.
 package org.bukkit.block;
 
 import org.bukkit.Material;
@@ -8,5 +8,5 @@ public class Block {
 
 	public int getTypeId(){ return typeId; }
 	public void setTypeId(int typeId){ this.typeId = typeId; }
-	public Material getType(){ return Material.getMaterial(typeId); }
+	public Material getType(){ return typeId == 8 ? Material.WATER : null; }
 }

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: any entity.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 public class Entity {}

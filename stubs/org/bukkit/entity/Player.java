@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a player, whose messages are printed on the server's console.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.Collection;
@@ -26,7 +26,7 @@ public class Player extends Entity {
 	public float getFallDistance(){ return fallDistance; }
 	public void setFallDistance(float fallDistance){ this.fallDistance = fallDistance; }
 	public void sendMessage(String message){ System.out.println(message); }
-	public void addPotionEffect(PotionEffect effect){ effects.put(effect.getType(), effect); }
+	public void addPotionEffect(PotionEffect effect){ effects.put(effect.type(), effect); }
 	public boolean hasPotionEffect(PotionEffectType type){ return effects.containsKey(type); }
 	public void removePotionEffect(PotionEffectType type){ effects.remove(type); }
 	public Collection<PotionEffect> getActivePotionEffects(){ return effects.values(); }

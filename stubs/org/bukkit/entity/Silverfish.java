@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a silverfish.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 public class Silverfish extends Entity {}

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a holder of event handlers.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a stack of items, known by its numeric type id (0 is nothing).
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 public class ItemStack {

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: registers listeners' @EventHandler methods and calls each one whose parameter accepts an event.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -11,21 +11,21 @@ import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-	private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
+	private final List<Map.Entry<Method, Listener>> handlers = new ArrayList<>();
 
 	public void registerEvents(Listener listener, JavaPlugin plugin){
 		for(Method method : listener.getClass().getMethods()){
 			if(method.isAnnotationPresent(EventHandler.class)){
-				handlers.add(Map.entry(listener, method));
+				handlers.add(Map.entry(method, listener));
 			}
 		}
 	}
 
 	public void callEvent(Object event){
-		for(Map.Entry<Listener, Method> handler : handlers){
-			if(handler.getValue().getParameterTypes()[0].isInstance(event)){
+		for(Map.Entry<Method, Listener> handler : handlers){
+			if(handler.getKey().getParameterTypes()[0].isInstance(event)){
 				try{
-					handler.getValue().invoke(handler.getKey(), event);
+					handler.getKey().invoke(handler.getValue(), event);
 				}catch(ReflectiveOperationException e){
 					throw new IllegalStateException(e);
 				}

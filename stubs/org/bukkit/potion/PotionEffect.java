@@ -1,18 +1,4 @@
-// Stands in for the Bukkit API: a potion effect; duration in ticks, amplifier 0 is level I.
+// Bukkit API stand-in.
 package org.bukkit.potion;
 
-public class PotionEffect {
-	private final PotionEffectType type;
-	private final int duration;
-	private final int amplifier;
-
-	public PotionEffect(PotionEffectType type, int duration, int amplifier){
-		this.type = type;
-		this.duration = duration;
-		this.amplifier = amplifier;
-	}
-
-	public PotionEffectType getType(){ return type; }
-	public int getDuration(){ return duration; }
-	public int getAmplifier(){ return amplifier; }
-}
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {}

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a player breaking a block, which a handler may cancel.
+// Bukkit API stand-in.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: an entity taking damage from another.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

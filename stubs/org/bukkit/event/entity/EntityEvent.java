@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: an event about an entity.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

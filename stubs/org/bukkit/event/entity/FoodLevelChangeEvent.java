@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: an entity's food level about to change to a new level.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;

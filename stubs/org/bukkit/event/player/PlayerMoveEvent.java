@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: a player moving.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

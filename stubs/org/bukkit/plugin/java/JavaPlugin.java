@@ -1,4 +1,4 @@
-// Stands in for the Bukkit API: the base of a plug-in, which the server hands itself and enables.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
