@@ -70,7 +70,6 @@ public class Server {
 		}
 	}
 
-	// The player's food level and effects: type, level, duration in ticks.
 	public String state(){
 		String state = "food " + player.getFoodLevel();
 		for(PotionEffect effect : player.getActivePotionEffects()){

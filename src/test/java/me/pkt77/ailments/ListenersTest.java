@@ -14,7 +14,6 @@ import org.bukkit.potion.PotionEffectType;
 import org.junit.Before;
 import org.junit.Test;
 
-// A chance is fired until it shows (50000 times at most), a "never" 300 times.
 public class ListenersTest {
 	private final ByteArrayOutputStream console = new ByteArrayOutputStream();
 	private Server server;
