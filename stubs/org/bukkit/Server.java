@@ -39,10 +39,9 @@ public class Server {
 		switch(words[0]){
 		case "food":
 			player.setItemInHand(new ItemStack(Integer.parseInt(words[1])));
-			int before = player.getFoodLevel();
-			int level = Integer.parseInt(words[2]);
-			pluginManager.callEvent(new FoodLevelChangeEvent(player, level));
-			player.setFoodLevel(player.getFoodLevel() + level - before);
+			FoodLevelChangeEvent change = new FoodLevelChangeEvent(player, Integer.parseInt(words[2]));
+			pluginManager.callEvent(change);
+			player.setFoodLevel(change.getFoodLevel());
 			break;
 		case "move":
 			Location to = new Location(world, player.getLocation().getBlockX() + 1, 64, 0);

@@ -4,7 +4,7 @@ package org.bukkit.event.entity;
 import org.bukkit.entity.Entity;
 
 public class FoodLevelChangeEvent extends EntityEvent {
-	private final int foodLevel;
+	private int foodLevel;
 
 	public FoodLevelChangeEvent(Entity entity, int foodLevel){
 		super(entity);
@@ -12,4 +12,5 @@ public class FoodLevelChangeEvent extends EntityEvent {
 	}
 
 	public int getFoodLevel(){ return foodLevel; }
+	public void setFoodLevel(int foodLevel){ this.foodLevel = foodLevel; }
 }

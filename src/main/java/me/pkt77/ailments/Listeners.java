@@ -60,9 +60,9 @@ public class Listeners implements Listener {
 				player.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, (60*20), 1));
 				// Takes 4 but stops at 0; a level of 3 becomes 0.
 				if(player.getFoodLevel() >= 4){
-				player.setFoodLevel(player.getFoodLevel()-4);
+				event.setFoodLevel(player.getFoodLevel()-4);
 				}else{
-					player.setFoodLevel(0);
+					event.setFoodLevel(0);
 				}
 				}
 			}
@@ -80,7 +80,7 @@ public class Listeners implements Listener {
 		}
 		// This reads the new level that the event carries. 60*20*60 is 72000 ticks, one
 		// hour.
-		if(Level <= 1){
+		if(event.getFoodLevel() <= 1){
 			player.sendMessage("You feel very hungry...");
 			player.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, (60*20*60), 1));
 			player.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, (60*20*60), 2));

@@ -56,10 +56,10 @@ public class ListenersTest {
 	@Test
 	public void rawFoodTakesFourButNotBelowZeroAndNothingWhenTheLevelFalls(){
 		until(SLOW, "food 0 10", "food 319 14");
-		is("food 10, SLOW 2 for 1200", "You don't feel so good...");
+		is("food 6, SLOW 2 for 1200", "You don't feel so good...");
 		server.player.removePotionEffect(SLOW);
 		until(SLOW, "food 0 3", "food 365 5");
-		is("food 2, SLOW 2 for 1200");
+		is("food 0, SLOW 2 for 1200, SLOW_DIGGING 2 for 72000, CONFUSION 2 for 72000, WEAKNESS 3 for 72000");
 		server.player.removePotionEffect(SLOW);
 		act(300, "food 0 10", "food 363 9");
 		is("food 9");
