@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material { WATER }
+public enum Material { WATER, STATIONARY_WATER }

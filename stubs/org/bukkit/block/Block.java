@@ -8,5 +8,5 @@ public class Block {
 
 	public int getTypeId(){ return typeId; }
 	public void setTypeId(int typeId){ this.typeId = typeId; }
-	public Material getType(){ return typeId == 8 ? Material.WATER : null; }
+	public Material getType(){ return typeId == 8 ? Material.WATER : typeId == 9 ? Material.STATIONARY_WATER : null; }
 }

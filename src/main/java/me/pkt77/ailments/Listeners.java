@@ -124,7 +124,7 @@ public class Listeners implements Listener {
 		if(isFreezing == Biome.FROZEN_OCEAN||isFreezing == Biome.FROZEN_RIVER){
 			// The biome alone isn't enough; the player's own block must be water.
 			Block b = event.getPlayer().getLocation().getBlock();
-			if(b.getType() == Material.WATER){
+			if(b.getType() == Material.WATER||b.getType() == Material.STATIONARY_WATER){
 				Random rand = new Random();
 				int roll = 0;
 				for(int r = 1; r <= 1; r++){

@@ -94,9 +94,12 @@ public class ListenersTest {
 
 	@Test
 	public void frozenWaterButNoOtherBlock(){
-		act(300, "move FROZEN_OCEAN 9");
+		act(300, "move FROZEN_OCEAN 1");
 		is("food 20");
 		until(BLINDNESS, "move FROZEN_RIVER 8");
+		is("food 20, WEAKNESS 2 for 1200, BLINDNESS 2 for 1200");
+		server.player.removePotionEffect(BLINDNESS);
+		until(BLINDNESS, "move FROZEN_OCEAN 9");
 		is("food 20, WEAKNESS 2 for 1200, BLINDNESS 2 for 1200");
 	}
 
