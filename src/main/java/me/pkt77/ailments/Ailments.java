@@ -10,8 +10,7 @@ public class Ailments extends JavaPlugin {
 	@Override
 	public void onEnable(){
 		// Constructing Listeners registers its handlers, so the reference isn't kept.
-		@SuppressWarnings("unused")
-		Listeners listeners = new Listeners(this);
+		new Listeners(this);
 	}
 	
 }
